@@ -1,0 +1,36 @@
+// Stand-in for the Scheme runtime's gnu.mapping.Environment, which the compiled screen calls (see README, stubs/).
+package gnu.mapping;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** A named map from symbols to values. */
+public class Environment {
+  private final String name;
+  private final Map<Symbol, Object> values = new HashMap<>();
+
+  private Environment(String name) {
+    this.name = name;
+  }
+
+  public static Environment make(String name) {
+    return new Environment(name);
+  }
+
+  public void put(Symbol symbol, Object value) {
+    values.put(symbol, value);
+  }
+
+  public Object get(Symbol symbol) {
+    return values.get(symbol);
+  }
+
+  public boolean isBound(Symbol symbol) {
+    return values.containsKey(symbol);
+  }
+
+  @Override
+  public String toString() {
+    return name;
+  }
+}
