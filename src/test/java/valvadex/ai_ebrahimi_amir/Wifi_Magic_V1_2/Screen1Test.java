@@ -85,4 +85,27 @@ public class Screen1Test {
     assertTrue(shadowOf(ssl).wasProceedCalled());
     assertNotNull(screen.File1);
   }
+
+  @Test
+  public void firstPageLoadSavesATenDigitSerialAndHandsItToThePage() throws Exception {
+    Screen1 screen = launch();
+    WebView view = webView(screen, 0);
+    pageStarts(view);
+    String serial = Files.readString(serialFile(screen));
+    assertTrue(serial, serial.matches("[0-2][0-9]{9}"));
+    assertEquals(serial, page(view).getWebViewString());
+  }
+
+  @Test
+  public void aStoredSerialIsHandedOverUnchangedAcrossLoadsAndLaunches() throws Exception {
+    Screen1 screen = launch();
+    Files.writeString(serialFile(screen), "2718281828");
+    pageStarts(webView(screen, 0));
+    pageStarts(webView(screen, 0));
+    assertEquals("2718281828", page(webView(screen, 0)).getWebViewString());
+    Screen1 again = launch();
+    pageStarts(webView(again, 0));
+    assertEquals("2718281828", page(webView(again, 0)).getWebViewString());
+    assertEquals("2718281828", Files.readString(serialFile(again)));
+  }
 }
