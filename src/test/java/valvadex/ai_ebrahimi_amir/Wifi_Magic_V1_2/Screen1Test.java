@@ -108,4 +108,31 @@ public class Screen1Test {
     assertEquals("2718281828", page(webView(again, 0)).getWebViewString());
     assertEquals("2718281828", Files.readString(serialFile(again)));
   }
+
+  @Test
+  public void showRevealsTheWebViewerAndOtherValuesLeaveItHidden() throws Exception {
+    WebView view = webView(launch(), 0);
+    page(view).setWebViewString("hide");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(View.GONE, view.getVisibility());
+    page(view).setWebViewString("show");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(View.VISIBLE, view.getVisibility());
+  }
+
+  @Test
+  public void aLoadErrorSendsTheViewerBackHome() throws Exception {
+    WebView view = webView(launch(), 0);
+    view.loadUrl("http://192.168.4.1/setup");
+    client(view).onReceivedError(view, WebViewClient.ERROR_HOST_LOOKUP, "host lookup", "http://192.168.4.1/setup");
+    assertEquals("192.168.4.1", shadowOf(view).getLastLoadedUrl());
+  }
+
+  @Test
+  public void backClosesTheApp() throws Exception {
+    Screen1 screen = launch();
+    screen.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(screen.isFinishing());
+  }
 }
