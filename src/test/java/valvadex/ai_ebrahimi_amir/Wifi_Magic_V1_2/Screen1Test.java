@@ -135,4 +135,27 @@ public class Screen1Test {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.isFinishing());
   }
+
+  @Test
+  public void aFailingBlockShowsTheRuntimeErrorAlertWhoseButtonEndsTheApp() throws Exception {
+    Screen1 screen = launch();
+    Files.createDirectory(serialFile(screen));
+    pageStarts(webView(screen, 0));
+    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+    assertTrue(alert.isShowing());
+    assertEquals("File Error", shadowOf(alert).getTitle().toString());
+    assertTrue(shadowOf(alert).getMessage().toString().contains("SerialNumber"));
+    assertFalse(screen.isFinishing());
+    alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void anEventOfAComponentNotBoundUnderTheRegisteredNameRunsNoHandler() throws Exception {
+    Screen1 screen = launch();
+    new WebViewer(screen);
+    pageStarts(webView(screen, 1));
+    assertFalse(Files.exists(serialFile(screen)));
+  }
 }
