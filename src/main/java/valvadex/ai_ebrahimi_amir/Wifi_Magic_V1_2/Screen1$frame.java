@@ -87,7 +87,7 @@ public class Screen1$frame extends ModuleBody
                     $ctx.pc = 1;
                     return 0;
                 case 2:
-                    if (!($param2 instanceof Screen1)) {
+                    if (!($param2 instanceof Bundle)) {
                         return -786431;
                     }
                     $ctx.value1 = $param2;
@@ -126,7 +126,7 @@ public class Screen1$frame extends ModuleBody
                     $ctx.pc = 1;
                     return 0;
                 case 14:
-                    if (!($param2 instanceof Screen1)) {
+                    if (!($param2 instanceof Throwable)) {
                         return -786431;
                     }
                     $ctx.value1 = $param2;
@@ -331,28 +331,28 @@ public class Screen1$frame extends ModuleBody
                     $ctx.pc = 4;
                     return 0;
                 case 16:
-                    if (!($param2 instanceof Screen1)) {
+                    if (!($param2 instanceof Component)) {
                         return -786431;
                     }
                     $ctx.value1 = $param2;
-                    if (!($param3 instanceof Component)) {
+                    if (!($param3 instanceof String)) {
                         return -786430;
                     }
                     $ctx.value2 = $param3;
-                    if (!($param4 instanceof String)) {
-                        return -786429;
-                    }
                     $ctx.value3 = $param4;
+                    if (!($param5 instanceof Object[])) {
+                        return -786428;
+                    }
                     $ctx.value4 = $param5;
                     $ctx.proc = $param1;
                     $ctx.pc = 4;
                     return 0;
                 case 15:
-                    if (!($param2 instanceof Screen1)) {
+                    if (!($param2 instanceof Component)) {
                         return -786431;
                     }
                     $ctx.value1 = $param2;
-                    if (!($param3 instanceof Component)) {
+                    if (!($param3 instanceof String)) {
                         return -786430;
                     }
                     $ctx.value2 = $param3;
@@ -360,7 +360,7 @@ public class Screen1$frame extends ModuleBody
                         return -786429;
                     }
                     $ctx.value3 = $param4;
-                    if (!($param5 instanceof String)) {
+                    if (!($param5 instanceof Object[])) {
                         return -786428;
                     }
                     $ctx.value4 = $param5;

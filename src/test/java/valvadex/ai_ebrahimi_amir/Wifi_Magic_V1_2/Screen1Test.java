@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -22,6 +23,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import com.google.appinventor.components.runtime.WebViewer;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.mapping.Values;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.Test;
@@ -69,7 +72,7 @@ public class Screen1Test {
   }
 
   @Test
-  public void launchShowsTheScreenWithAHiddenWebViewerAtItsHomeUrl() throws Exception {
+  public void launchShowsTheScreenWithAHiddenWebViewerAtItsHomeUrl() throws Throwable {
     Screen1 screen = launch();
     assertEquals("WiFi Magic", screen.getTitle().toString());
     assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
@@ -84,6 +87,9 @@ public class Screen1Test {
     client(view).onReceivedSslError(view, ssl, null);
     assertTrue(shadowOf(ssl).wasProceedCalled());
     assertNotNull(screen.File1);
+    Screen1 restored = Robolectric.buildActivity(Screen1.class).get();
+    restored.onCreate.apply1(new Bundle());
+    assertEquals("WiFi Magic", restored.getTitle().toString());
   }
 
   @Test
@@ -137,7 +143,7 @@ public class Screen1Test {
   }
 
   @Test
-  public void aFailingBlockShowsTheRuntimeErrorAlertWhoseButtonEndsTheApp() throws Exception {
+  public void aFailingBlockShowsTheRuntimeErrorAlertWhoseButtonEndsTheApp() throws Throwable {
     Screen1 screen = launch();
     Files.createDirectory(serialFile(screen));
     pageStarts(webView(screen, 0));
@@ -149,13 +155,19 @@ public class Screen1Test {
     alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.isFinishing());
+    screen.process$Mnexception.apply1(new YailRuntimeError("Bad input", "Runtime Error"));
+    assertEquals("Bad input", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
   }
 
   @Test
-  public void anEventOfAComponentNotBoundUnderTheRegisteredNameRunsNoHandler() throws Exception {
+  public void anEventOfAComponentNotBoundUnderTheRegisteredNameRunsNoHandler() throws Throwable {
     Screen1 screen = launch();
     new WebViewer(screen);
     pageStarts(webView(screen, 1));
     assertFalse(Files.exists(serialFile(screen)));
+    Object[] show = {"show"};
+    assertEquals(Values.empty, screen.dispatchGenericEvent.apply4(screen.WebViewer1, "WebViewStringChange", Boolean.TRUE, show));
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.WebViewer1, "WebViewer1", "WebViewStringChange", show));
+    assertEquals(View.VISIBLE, webView(screen, 0).getVisibility());
   }
 }
