@@ -176,7 +176,7 @@ public class Screen1 extends Form implements Runnable
   static final IntNum backgroundColorValue;
   static final SimpleSymbol backgroundColorProp;
   static final SimpleSymbol appNameProp;
-  static final IntNum alignVerticalValue;
+  static final IntNum twoValue;
   static final SimpleSymbol alignVerticalProp;
   static final IntNum alignHorizontalValue;
   static final SimpleSymbol alignHorizontalProp;
@@ -276,7 +276,7 @@ public class Screen1 extends Form implements Runnable
 		            backgroundColorValue = IntNum.make(new int[] { -3355444, 0 });
 		            backgroundColorProp = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
 		            appNameProp = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
-		            alignVerticalValue = IntNum.make(2);
+		            twoValue = IntNum.make(2);
 		            alignVerticalProp = (SimpleSymbol)new SimpleSymbol("AlignVertical").readResolve();
 		            alignHorizontalValue = IntNum.make(3);
 		            alignHorizontalProp = (SimpleSymbol)new SimpleSymbol("AlignHorizontal").readResolve();
@@ -326,7 +326,7 @@ public class Screen1 extends Form implements Runnable
     	    runtime.setAndCoerceProperty$Ex(formName, accentColorProp, accentColorValue, numberType);
     	    runtime.setAndCoerceProperty$Ex(formName, actionBarProp, Boolean.TRUE, booleanType);
     	    runtime.setAndCoerceProperty$Ex(formName, alignHorizontalProp, alignHorizontalValue, numberType);
-    	    runtime.setAndCoerceProperty$Ex(formName, alignVerticalProp, alignVerticalValue, numberType);
+    	    runtime.setAndCoerceProperty$Ex(formName, alignVerticalProp, twoValue, numberType);
     	    runtime.setAndCoerceProperty$Ex(formName, appNameProp, "WiFi Magic", textType);
     	    runtime.setAndCoerceProperty$Ex(formName, backgroundColorProp, backgroundColorValue, numberType);
     	    runtime.setAndCoerceProperty$Ex(formName, closeScreenAnimProp, "zoom", textType);
@@ -440,7 +440,7 @@ public class Screen1 extends Form implements Runnable
     	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.accentColorProp, (Object)Screen1.accentColorValue, Screen1.numberType);
     	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.actionBarProp, (Object)Boolean.TRUE, Screen1.booleanType);
     	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.alignHorizontalProp, (Object)Screen1.alignHorizontalValue, Screen1.numberType);
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.alignVerticalProp, (Object)Screen1.alignVerticalValue, Screen1.numberType);
+    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.alignVerticalProp, (Object)Screen1.twoValue, Screen1.numberType);
     	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.appNameProp, (Object)"WiFi Magic", Screen1.textType);
     	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.backgroundColorProp, (Object)Screen1.backgroundColorValue, Screen1.numberType);
     	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.closeScreenAnimProp, (Object)"zoom", Screen1.textType);
@@ -485,7 +485,7 @@ public class Screen1 extends Form implements Runnable
     	    return runtime.callComponentMethod(file1Name, readFromMethod, LList.list1((Object)"SerialNumber"), readFromPos);
     	  }
     	else {
-    	    Pair digits = LList.list1(runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(zeroValue, alignVerticalValue), firstRandomPos, "random integer"));
+    	    Pair digits = LList.list1(runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(zeroValue, twoValue), firstRandomPos, "random integer"));
     	    LList.chain1(LList.chain4(LList.chain4(digits,
     	            runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(zeroValue, nineValue), randomPosA, "random integer"),
     	            runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(zeroValue, nineValue), randomPosB, "random integer"),
