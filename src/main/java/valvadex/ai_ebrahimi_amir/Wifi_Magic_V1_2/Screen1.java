@@ -143,7 +143,7 @@ public class Screen1 extends Form implements Runnable
   static final IntNum nineValue;
   static final PairWithPosition firstRandomPos;
   static final IntNum zeroValue;
-  static final SimpleSymbol saveFileName;
+  static final SimpleSymbol saveFileMethod;
   static final SimpleSymbol booleanType;
   static final PairWithPosition booleanTypePos;
   static final PairWithPosition fileScopeArgPos;
@@ -243,7 +243,7 @@ public class Screen1 extends Form implements Runnable
 		            nineValue = IntNum.make(9);
 		            firstRandomPos = PairWithPosition.make((Object)Screen1.numberType, (Object)PairWithPosition.make((Object)Screen1.numberType, (Object)LList.Empty, "/tmp/1722039809190_4390062102857025536-0/youngandroidproject/../src/valvadex/ai_sample_user/Wifi_Magic_V1_2/Screen1.yail", 184834), "/tmp/1722039809190_4390062102857025536-0/youngandroidproject/../src/valvadex/ai_sample_user/Wifi_Magic_V1_2/Screen1.yail", 184826);
 		            zeroValue = IntNum.make(0);
-		            saveFileName = (SimpleSymbol)new SimpleSymbol("SaveFile").readResolve();
+		            saveFileMethod = (SimpleSymbol)new SimpleSymbol("SaveFile").readResolve();
 		            booleanType = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();
 		            booleanTypePos = PairWithPosition.make((Object)Screen1.booleanType, (Object)LList.Empty, "/tmp/1722039809190_4390062102857025536-0/youngandroidproject/../src/valvadex/ai_sample_user/Wifi_Magic_V1_2/Screen1.yail", 184623);
 		            fileScopeEnumType = (SimpleSymbol)new SimpleSymbol("com.google.appinventor.components.common.FileScopeEnum").readResolve();
@@ -496,7 +496,7 @@ public class Screen1 extends Form implements Runnable
     	            runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(zeroValue, nineValue), randomPosG, "random integer"),
     	            runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(zeroValue, nineValue), randomPosH, "random integer")),
     	            runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(zeroValue, nineValue), randomPosI, "random integer"));
-    	    return runtime.callComponentMethod(file1Name, saveFileName, LList.list2(runtime.callYailPrimitive(strings.string$Mnappend, digits, joinPos, "join"), (Object)"SerialNumber"), setSerialNumberPos);
+    	    return runtime.callComponentMethod(file1Name, saveFileMethod, LList.list2(runtime.callYailPrimitive(strings.string$Mnappend, digits, joinPos, "join"), (Object)"SerialNumber"), setSerialNumberPos);
     	  }
   }
   
