@@ -436,26 +436,25 @@ public class Screen1 extends Form implements Runnable
     }
   
   static Object setFormProperties() throws Throwable {
-    	final SimpleSymbol form$Mnname$Mnsymbol = Screen1.formName;
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.accentColorProp, (Object)Screen1.accentColorValue, Screen1.numberType);
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.actionBarProp, (Object)Boolean.TRUE, Screen1.booleanType);
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.alignHorizontalProp, (Object)Screen1.alignHorizontalValue, Screen1.numberType);
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.alignVerticalProp, (Object)Screen1.twoValue, Screen1.numberType);
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.appNameProp, (Object)"WiFi Magic", Screen1.textType);
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.backgroundColorProp, (Object)Screen1.backgroundColorValue, Screen1.numberType);
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.closeScreenAnimProp, (Object)"zoom", Screen1.textType);
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.defaultFileScopeProp, (Object)"Private", Screen1.fileScopeEnumType);
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.iconProp, (Object)"Logo_Fa_512x512.png", Screen1.textType);
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.openScreenAnimProp, (Object)"zoom", Screen1.textType);
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.primaryColorProp, (Object)Screen1.primaryColorValue, Screen1.numberType);
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.primaryColorDarkProp, (Object)Screen1.primaryColorDarkValue, Screen1.numberType);
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.screenOrientationProp, (Object)"portrait", Screen1.textType);
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.showListsAsJsonProp, (Object)Boolean.FALSE, Screen1.booleanType);
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.showStatusBarProp, (Object)Boolean.FALSE, Screen1.booleanType);
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.sizingProp, (Object)"Responsive", Screen1.textType);
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.titleProp, (Object)"WiFi Magic", Screen1.textType);
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.titleVisibleProp, (Object)Boolean.FALSE, Screen1.booleanType);
-    	return runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.versionNameProp, (Object)"1.2", Screen1.textType);
+    	runtime.setAndCoerceProperty$Ex(formName, accentColorProp, accentColorValue, numberType);
+    	runtime.setAndCoerceProperty$Ex(formName, actionBarProp, Boolean.TRUE, booleanType);
+    	runtime.setAndCoerceProperty$Ex(formName, alignHorizontalProp, alignHorizontalValue, numberType);
+    	runtime.setAndCoerceProperty$Ex(formName, alignVerticalProp, twoValue, numberType);
+    	runtime.setAndCoerceProperty$Ex(formName, appNameProp, "WiFi Magic", textType);
+    	runtime.setAndCoerceProperty$Ex(formName, backgroundColorProp, backgroundColorValue, numberType);
+    	runtime.setAndCoerceProperty$Ex(formName, closeScreenAnimProp, "zoom", textType);
+    	runtime.setAndCoerceProperty$Ex(formName, defaultFileScopeProp, "Private", fileScopeEnumType);
+    	runtime.setAndCoerceProperty$Ex(formName, iconProp, "Logo_Fa_512x512.png", textType);
+    	runtime.setAndCoerceProperty$Ex(formName, openScreenAnimProp, "zoom", textType);
+    	runtime.setAndCoerceProperty$Ex(formName, primaryColorProp, primaryColorValue, numberType);
+    	runtime.setAndCoerceProperty$Ex(formName, primaryColorDarkProp, primaryColorDarkValue, numberType);
+    	runtime.setAndCoerceProperty$Ex(formName, screenOrientationProp, "portrait", textType);
+    	runtime.setAndCoerceProperty$Ex(formName, showListsAsJsonProp, Boolean.FALSE, booleanType);
+    	runtime.setAndCoerceProperty$Ex(formName, showStatusBarProp, Boolean.FALSE, booleanType);
+    	runtime.setAndCoerceProperty$Ex(formName, sizingProp, "Responsive", textType);
+    	runtime.setAndCoerceProperty$Ex(formName, titleProp, "WiFi Magic", textType);
+    	runtime.setAndCoerceProperty$Ex(formName, titleVisibleProp, Boolean.FALSE, booleanType);
+    	return runtime.setAndCoerceProperty$Ex(formName, versionNameProp, "1.2", textType);
   }
   
   public Object Screen1$BackPressed() throws Throwable {
@@ -464,17 +463,15 @@ public class Screen1 extends Form implements Runnable
   }
   
   static Object webViewer1ReplInit() throws Throwable {
-    	final SimpleSymbol form$Mnname$Mnsymbol = Screen1.webViewer1Name;
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.homeUrlProp, (Object)"192.168.4.1", Screen1.textType);
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.ignoreSslErrorsProp, (Object)Boolean.TRUE, Screen1.booleanType);
-    	return runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.visibleProp, (Object)Boolean.FALSE, Screen1.booleanType);
+    	runtime.setAndCoerceProperty$Ex(webViewer1Name, homeUrlProp, "192.168.4.1", textType);
+    	runtime.setAndCoerceProperty$Ex(webViewer1Name, ignoreSslErrorsProp, Boolean.TRUE, booleanType);
+    	return runtime.setAndCoerceProperty$Ex(webViewer1Name, visibleProp, Boolean.FALSE, booleanType);
   }
   
   static Object webViewer1Init() throws Throwable {
-    	final SimpleSymbol form$Mnname$Mnsymbol = Screen1.webViewer1Name;
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.homeUrlProp, (Object)"192.168.4.1", Screen1.textType);
-    	runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.ignoreSslErrorsProp, (Object)Boolean.TRUE, Screen1.booleanType);
-    	return runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, Screen1.visibleProp, (Object)Boolean.FALSE, Screen1.booleanType);
+    	runtime.setAndCoerceProperty$Ex(webViewer1Name, homeUrlProp, "192.168.4.1", textType);
+    	runtime.setAndCoerceProperty$Ex(webViewer1Name, ignoreSslErrorsProp, Boolean.TRUE, booleanType);
+    	return runtime.setAndCoerceProperty$Ex(webViewer1Name, visibleProp, Boolean.FALSE, booleanType);
   }
   
   public Object WebViewer1$BeforePageLoad(final Object $url) throws Throwable {
@@ -515,11 +512,11 @@ public class Screen1 extends Form implements Runnable
   }
   
   static Object file1ReplInit() throws Throwable {
-    	return runtime.setAndCoerceProperty$Ex(Screen1.file1Name, Screen1.defaultScopeProp, (Object)"Private", Screen1.fileScopeEnumType);
+    	return runtime.setAndCoerceProperty$Ex(file1Name, defaultScopeProp, "Private", fileScopeEnumType);
   }
   
   static Object file1Init() throws Throwable {
-    	return runtime.setAndCoerceProperty$Ex(Screen1.file1Name, Screen1.defaultScopeProp, (Object)"Private", Screen1.fileScopeEnumType);
+    	return runtime.setAndCoerceProperty$Ex(file1Name, defaultScopeProp, "Private", fileScopeEnumType);
   }
   
   public Object File1$AfterFileSaved(final Object $fileName) throws Throwable {
