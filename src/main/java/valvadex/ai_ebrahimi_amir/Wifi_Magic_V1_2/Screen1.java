@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -551,8 +550,7 @@ public class Screen1 extends Form implements Runnable
   
   public Object lookupInFormEnvironment(final Symbol $symbol, final Object $default) {
     	final Environment environment = this.form$Mnenvironment;
-    	final boolean hasEnvironment = environment != null;
-    	return (hasEnvironment ? environment.isBound($symbol) : hasEnvironment) ? this.form$Mnenvironment.get($symbol) : $default;
+    	return environment != null && environment.isBound($symbol) ? environment.get($symbol) : $default;
   }
   
   public boolean isBoundInFormEnvironment(final Symbol $symbol) {
@@ -714,7 +712,6 @@ public class Screen1 extends Form implements Runnable
     	              }
     	            final Object componentInfo = componentPair.getCar();
     	            final Object componentName = lists.caddr.apply1(componentInfo);
-    	            lists.cadddr.apply1(componentInfo);
     	            final Object componentType = lists.cadr.apply1(componentInfo);
     	            final Object containerName = lists.car.apply1(componentInfo);
     	            Symbol containerSymbol;
@@ -765,7 +762,6 @@ public class Screen1 extends Form implements Runnable
     	                throw new WrongType(e, "arg0", -2, rest);
     	              }
     	            final Object componentInfo = initPair.getCar();
-    	            lists.caddr.apply1(componentInfo);
     	            final Object initThunk = lists.cadddr.apply1(componentInfo);
     	            if (initThunk != Boolean.FALSE) {
     	                Scheme.applyToArgs.apply1(initThunk);
@@ -781,7 +777,6 @@ public class Screen1 extends Form implements Runnable
     	              }
     	            final Object componentInfo = initializePair.getCar();
     	            final Object componentName = lists.caddr.apply1(componentInfo);
-    	            lists.cadddr.apply1(componentInfo);
     	            this.callInitialize(SlotGet.field.apply2(this, componentName));
     	          }
     	      }
@@ -795,11 +790,8 @@ public class Screen1 extends Form implements Runnable
   }
   
   public static SimpleSymbol symbolAppend(final Object[] array) throws Throwable {
-    	final LList symbols = LList.makeList(array, 0);
-    	final Procedure apply = Scheme.apply;
-    	final ModuleMethod stringAppend = strings.string$Mnappend;
     	Object names = LList.Empty;
-    	Object rest = symbols;
+    	Object rest = LList.makeList(array, 0);
     	while (rest != LList.Empty) {
     	    Pair pair;
     	    try {
@@ -819,7 +811,7 @@ public class Screen1 extends Form implements Runnable
     	      }
     	    names = Pair.make(misc.symbol$To$String(symbol), names);
     	  }
-    	final Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    	final Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     	CharSequence sequence;
     	try {
     	    sequence = (CharSequence) joined;
